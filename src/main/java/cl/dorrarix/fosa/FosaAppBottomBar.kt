@@ -30,7 +30,7 @@ class FosaAppBottomBar(private val screen: MutableState<Screen>) {
                 contentColor = Muted,
                 tonalElevation = 0.dp
             ) {
-                FosaAppNavItems(screen)
+                FosaNavigationBarContent(screen)(this)
             }
         }
     }

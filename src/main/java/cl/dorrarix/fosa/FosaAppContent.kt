@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * Routes on screen.value. Every list change goes through saveEntries with a whole new list, never
  * by editing the current one.
  */
-class FosaAppContent(
+internal class FosaAppContent(
     private val preferences: SharedPreferences,
     private val context: Context,
     private val screen: MutableState<Screen>,
@@ -29,13 +29,13 @@ class FosaAppContent(
                 val onPassport = { screen.value = Screen.PASSPORT }
                 val onDiscover = { screen.value = Screen.DISCOVER }
                 val onPrivacy = { screen.value = Screen.PRIVACY }
-                // Marks every entry with this id as saved. An unknown id leaves the contents
+                // Marks every entry with this id as attended. An unknown id leaves the contents
                 // unchanged, but a new list is still passed to saveEntries.
                 val onSave = { id: String ->
                     saveEntries(
                         preferences = preferences,
                         entries = entries,
-                        newEntries = entries.value.map { if (it.id == id) it.copy(saved = true) else it }
+                        newEntries = entries.value.map { if (it.id == id) it.copy(went = true) else it }
                     )
                 }
                 // Drops every entry with this id, so entries that share an id are removed
@@ -66,7 +66,7 @@ class FosaAppContent(
                     saveEntries(
                         preferences = preferences,
                         entries = entries,
-                        newEntries = entries.value.map { if (it.id == id) it.copy(saved = true) else it }
+                        newEntries = entries.value.map { if (it.id == id) it.copy(went = true) else it }
                     )
                 }
                 val onRemove = { id: String ->

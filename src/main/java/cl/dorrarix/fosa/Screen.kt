@@ -1,6 +1,6 @@
 package cl.dorrarix.fosa
 
 /**
- * Private at top level, so only code in this file can reference these screens.
+ * Public, so the bar, the content and the navigation items in other files can reference these screens.
  */
-private enum class Screen { HOME, PASSPORT, DISCOVER, EDITOR, PRIVACY }
+enum class Screen { HOME, PASSPORT, DISCOVER, EDITOR, PRIVACY }
