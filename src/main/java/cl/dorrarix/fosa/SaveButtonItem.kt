@@ -26,29 +26,25 @@ internal class SaveButtonItem(
 		Button(
 			onClick = {
 				// The bill is required; flag the error instead of saving
-				if (this@SaveButtonItem.bill.value.isBlank()) {
+				if (bill.value.isBlank()) {
 					// Only ever set to true here; a successful save does not clear it.
-					this@SaveButtonItem.error.value = true
+					error.value = true
 				} else {
 					// Each tap makes a new random id, so repeated taps never reuse one.
 					val id = UUID.randomUUID().toString()
 					// The isBlank check means bill is never empty after trimming; venue, city,
 					// date and note may end up empty, and date stays unparsed text.
-					val willBe = ShowEntry(
-						id,
-						this@SaveButtonItem.bill.value
-							.trim(),
-						this@SaveButtonItem.venue.value
-							.trim(),
-						this@SaveButtonItem.city.value
-							.trim(),
-						this@SaveButtonItem.date.value
-							.trim(),
-						this@SaveButtonItem.went.value,
-						this@SaveButtonItem.note.value
-							.trim()
+					onSave(
+						ShowEntry(
+							id,
+							bill.value.trim(),
+							venue.value.trim(),
+							city.value.trim(),
+							date.value.trim(),
+							went.value,
+							note.value.trim()
+						)
 					)
-					onSave(willBe)
 				}
 			},
 			modifier = Modifier.fillMaxWidth(),

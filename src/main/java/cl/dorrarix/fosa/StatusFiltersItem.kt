@@ -31,16 +31,16 @@ internal class StatusFiltersItem(
 				// the selected pill writes the same value again.
 				FilterPill(
 					"Voy a ir",
-					!this@StatusFiltersItem.went.value,
+					!went.value,
 					{
-						this@StatusFiltersItem.went.value = false
+						went.value = false
 					}
 				)
 				FilterPill(
 					"Ya fui",
-					this@StatusFiltersItem.went.value,
+					went.value,
 					{
-						this@StatusFiltersItem.went.value = true
+						went.value = true
 					}
 				)
 			}
