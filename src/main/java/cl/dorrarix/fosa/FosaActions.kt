@@ -26,10 +26,10 @@ internal fun saveEntries(preferences: SharedPreferences, entries: MutableState<L
 internal fun loadEntries(preferences: SharedPreferences): List<ShowEntry> {
     val array = JSONArray(preferences.getString(ENTRIES, "[]"))
     return List(array.length()) { i ->
-        val it = array.getJSONObject(i)
+        val show = array.getJSONObject(i)
         ShowEntry(
-            it.getString("id"), it.getString("bill"), it.getString("venue"), it.getString("city"),
-            it.getString("date"), it.getBoolean("went"), it.getString("note"), it.getLong("createdAt")
+            show.getString("id"), show.getString("bill"), show.getString("venue"), show.getString("city"),
+            show.getString("date"), show.getBoolean("went"), show.getString("note"), show.getLong("createdAt")
         )
     }
 }
